@@ -1,6 +1,5 @@
 package de.talvilor.craftedadventure;
 
-import de.talvilor.craftedadventure.bstats.Metrics;
 import de.talvilor.craftedadventure.bstats.UpdateChecker;
 import de.talvilor.craftedadventure.items.enderbow.EnderbogenListener;
 import de.talvilor.craftedadventure.items.fire_bow.FireBowListener;
@@ -8,6 +7,8 @@ import de.talvilor.craftedadventure.items.fire_bow.FireBowListener;
 import java.util.ArrayList;
 import java.util.logging.Logger;
 
+import org.bstats.bukkit.Metrics;
+import org.bstats.charts.SimplePie;
 import org.bukkit.Material;
 import org.bukkit.NamespacedKey;
 import org.bukkit.attribute.Attribute;
@@ -47,7 +48,7 @@ public final class CraftedAdventure extends JavaPlugin {
         Metrics metrics = new Metrics(this, pluginId);
 
 // Optional: Add custom charts
-        metrics.addCustomChart(new Metrics.SimplePie("chart_id", () -> "My value"));
+        metrics.addCustomChart(new SimplePie("chart_id", () -> "My value"));
 
 
 
@@ -403,7 +404,7 @@ public final class CraftedAdventure extends JavaPlugin {
 
         ItemStack firebow = new ItemStack(Material.BOW);
         ItemMeta metaData6 = firebow.getItemMeta();
-        metaData6.setDisplayName("§4NULL(IN PROGRESS)");
+        metaData6.setDisplayName("§cFire bow");
         metaData6.addItemFlags(ItemFlag.HIDE_ENCHANTS);
         firebow.setItemMeta(metaData6);
         firebow.addUnsafeEnchantment(Enchantment.PROTECTION_ENVIRONMENTAL,1);

@@ -1,0 +1,24 @@
+// Stand-in for the Bukkit API: a named change to an attribute.
+package org.bukkit.attribute;
+
+public class AttributeModifier {
+
+    public enum Operation {
+        ADD_NUMBER
+    }
+
+    private final String name;
+    private final double amount;
+    private final Operation operation;
+
+    public AttributeModifier(String name, double amount, Operation operation) {
+        this.name = name;
+        this.amount = amount;
+        this.operation = operation;
+    }
+
+    @Override
+    public String toString() {
+        return name + " " + operation + " " + amount;
+    }
+}
