@@ -12,6 +12,7 @@ import org.bukkit.World;
 import org.bukkit.entity.EntityType;
 import org.bukkit.entity.Player;
 import org.bukkit.entity.Projectile;
+import org.bukkit.event.entity.EntityShootBowEvent;
 import org.bukkit.event.entity.ProjectileHitEvent;
 import org.bukkit.inventory.ShapedRecipe;
 import org.bukkit.plugin.Plugin;
@@ -55,7 +56,9 @@ public class ServerConsole {
                 System.out.println(crafted);
             } else if (words[0].equals("shoot") && words.length == 4) {
                 Location target = new Location(world, Double.parseDouble(words[1]), Double.parseDouble(words[2]), Double.parseDouble(words[3]));
-                pluginManager.callEvent(new ProjectileHitEvent(new Projectile(EntityType.ARROW, player, target)));
+                Projectile arrow = new Projectile(EntityType.ARROW, player, target);
+                pluginManager.callEvent(new EntityShootBowEvent(player.getInventory().getItemInMainHand(), arrow));
+                pluginManager.callEvent(new ProjectileHitEvent(arrow));
                 System.out.println("The player stands at " + player.getLocation() + "; particles spawned: " + world.getParticles());
                 world.getParticles().clear();
             } else {

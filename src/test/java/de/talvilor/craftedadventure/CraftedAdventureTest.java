@@ -11,6 +11,7 @@ import java.util.*;
 import java.util.concurrent.CopyOnWriteArrayList;
 import org.bukkit.*;
 import org.bukkit.entity.*;
+import org.bukkit.event.entity.EntityShootBowEvent;
 import org.bukkit.event.entity.ProjectileHitEvent;
 import org.bukkit.inventory.*;
 import org.bukkit.plugin.Plugin;
@@ -121,33 +122,37 @@ public class CraftedAdventureTest {
         assertTrue(lines.get(0).startsWith("Cannot look for updates"));
     }
 
-    // Shoots a projectile of the type, with the item in the player's main hand, to 10 64 5.
-    private Location shoot(EntityType type, ItemStack hand) throws Exception {
-        player.getInventory().setItemInMainHand(hand);
+    // Shoots a projectile of the type with the bow to 10 64 5, the player holding the item when it lands.
+    private Location shoot(EntityType type, ItemStack bow, ItemStack hand) throws Exception {
         Location landing = new Location(world, 10, 64, 5);
-        server.getPluginManager().callEvent(new ProjectileHitEvent(new Projectile(type, player, landing)));
+        Projectile pj = new Projectile(type, player, landing);
+        server.getPluginManager().callEvent(new EntityShootBowEvent(bow, pj));
+        player.getInventory().setItemInMainHand(hand);
+        server.getPluginManager().callEvent(new ProjectileHitEvent(pj));
         return landing;
     }
 
     @Test
     public void enderbowTeleportsThePlayerWhereTheArrowLands() throws Exception {
         enable();
+        ItemStack bow = new ItemStack(Material.BOW), enderbow = recipe("enderbowkey").getResult();
         Location start = player.getLocation();
-        shoot(EntityType.ARROW, new ItemStack(Material.BOW));
+        shoot(EntityType.ARROW, bow, enderbow);
         assertSame(start, player.getLocation());
-        shoot(EntityType.SNOWBALL, recipe("enderbowkey").getResult());
+        shoot(EntityType.SNOWBALL, enderbow, enderbow);
         assertSame(start, player.getLocation());
-        Location landing = shoot(EntityType.ARROW, recipe("enderbowkey").getResult());
+        Location landing = shoot(EntityType.ARROW, enderbow, bow);
         assertSame(landing, player.getLocation());
     }
 
     @Test
     public void fireBowSpawnsLavaWhereTheArrowLands() throws Exception {
         enable();
-        shoot(EntityType.ARROW, new ItemStack(Material.BOW));
-        shoot(EntityType.SNOWBALL, recipe("fire_bow_key").getResult());
+        ItemStack bow = new ItemStack(Material.BOW), fireBow = recipe("fire_bow_key").getResult();
+        shoot(EntityType.ARROW, bow, fireBow);
+        shoot(EntityType.SNOWBALL, fireBow, fireBow);
         assertEquals(Collections.emptyList(), world.getParticles());
-        shoot(EntityType.ARROW, recipe("fire_bow_key").getResult());
+        shoot(EntityType.ARROW, fireBow, bow);
         assertEquals(Collections.singletonList("10 LAVA at 10.0 64.0 5.0"), world.getParticles());
     }
 }

@@ -5,7 +5,7 @@ import org.bukkit.Location;
 import org.bukkit.World;
 import org.bukkit.projectiles.ProjectileSource;
 
-public class Projectile {
+public class Projectile implements Entity {
 
     private final EntityType type;
     private final ProjectileSource shooter;
