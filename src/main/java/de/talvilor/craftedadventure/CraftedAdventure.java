@@ -426,10 +426,9 @@ public final class CraftedAdventure extends JavaPlugin {
 
         pluginManager.registerEvents(enderbogenListener,this);
 
-        PluginManager pluginManager1 = this.getServer().getPluginManager();
         FireBowListener fireBowListener = new FireBowListener();
 
-        pluginManager1.registerEvents(fireBowListener,this);
+        pluginManager.registerEvents(fireBowListener,this);
     }
 
     @Override
